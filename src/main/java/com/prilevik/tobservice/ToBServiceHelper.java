@@ -1357,15 +1357,39 @@ public class ToBServiceHelper implements IPBS {
 
     @Override
     public void pbsPlayerReportSensorData(ISensorCallback cb) {
-
+        if (serviceBinder != null) {
+            try {
+                serviceBinder.pbsPlayerReportSensorData(cb);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        } else {
+            Log.e(TAG, "pbsPlayerReportSensorData: not bind ToBService");
+        }
     }
     
     public void pbsPlayerSetSensorReportMode(PBS_SwitchEnum mode) {
-
+        if (serviceBinder != null) {
+            try {
+                serviceBinder.pbsPlayerSetSensorReportMode(mode);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        } else {
+            Log.e(TAG, "pbsPlayerSetSensorReportMode: not bind ToBService");
+        }
     }
     
     public void pbsRemoveControllerHomeKey(PBS_HomeEventEnum dhee) {
-
+        if (serviceBinder != null) {
+            try {
+                serviceBinder.pbsRemoveControllerHomeKey(dhee);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        } else {
+            Log.e(TAG, "pbsRemoveControllerHomeKey: not bind ToBService");
+        }
     }
 
 }

@@ -1,0 +1,95 @@
+package com.prilevik.tobservice.interfaces;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Binder callback that carries one long result from the service back to its caller.
+ */
+public interface ILongCallback extends IInterface
+{
+  public static abstract class Stub extends Binder implements ILongCallback
+  {
+    private static final java.lang.String DESCRIPTOR = "com.prilevik.tobservice.interfaces.ILongCallback";
+    static final int TRANSACTION_callback = (IBinder.FIRST_CALL_TRANSACTION + 0);
+    
+    public Stub()
+    {
+      this.attachInterface(this, DESCRIPTOR);
+    }
+    
+    public static ILongCallback asInterface(android.os.IBinder obj)
+    {
+      if ((obj == null)) {
+        return null;
+      }
+      IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+      if (((iin != null) && (iin instanceof ILongCallback))) {
+        return ((ILongCallback) iin);
+      }
+      return new ILongCallback.Stub.Proxy(obj);
+    }
+    
+    public android.os.IBinder asBinder()
+    {
+      return this;
+    }
+    
+    @Override
+    public boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws RemoteException
+    {
+      switch (code)
+      {
+      case INTERFACE_TRANSACTION: {
+        reply.writeString(DESCRIPTOR);
+        return true;
+      }
+      case TRANSACTION_callback: {
+        data.enforceInterface(DESCRIPTOR);
+        long _arg0 = data.readLong();
+        this.callback(_arg0);
+        reply.writeNoException();
+        return true;
+        }
+      }
+      return super.onTransact(code, data, reply, flags);
+    }
+    
+    private static class Proxy implements ILongCallback
+    {
+      private IBinder mRemote;
+      
+      Proxy(IBinder remote) {
+        mRemote = remote;
+      }
+      
+      public IBinder asBinder()
+      {
+        return mRemote;
+      }
+      
+      public java.lang.String getInterfaceDescriptor() {
+        return DESCRIPTOR;
+      }
+      
+      public void callback(long result) throws RemoteException {
+        android.os.Parcel _data = android.os.Parcel.obtain();
+        android.os.Parcel _reply = android.os.Parcel.obtain();
+        try {
+          _data.writeInterfaceToken(DESCRIPTOR);
+          _data.writeLong(result);
+          mRemote.transact(Stub.TRANSACTION_callback, _data, _reply, 0);
+          _reply.readException();
+        }
+        finally {
+          _reply.recycle();
+          _data.recycle();
+        }
+      }
+    }
+  }
+  
+  public void callback(long result) throws android.os.RemoteException;
+}
