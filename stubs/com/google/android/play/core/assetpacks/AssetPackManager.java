@@ -26,6 +26,7 @@ public class AssetPackManager {
     static final int CANCELED = 6;
     static final int NOT_INSTALLED = 8;
     static final int PACK_UNAVAILABLE = -2;
+    static final int API_NOT_AVAILABLE = -5;
 
     private final File root;
     private final Set<String> fetched = new HashSet<>();
@@ -44,9 +45,13 @@ public class AssetPackManager {
     }
 
     /**
-     * Fails as a whole, naming the pack, when one of the packs has no folder.
+     * Fails as a whole when the app has no assetpacks folder, or, naming the pack, when one of the
+     * packs has no folder.
      */
     public synchronized Task<AssetPackStates> getPackStates(List<String> packNames) {
+        if (!root.isDirectory()) {
+            return new Task<>(null, new RuntimeExecutionException("No asset packs are served for this app", API_NOT_AVAILABLE));
+        }
         Map<String, AssetPackState> states = new HashMap<>();
         long totalBytes = 0;
         for (String name : packNames) {

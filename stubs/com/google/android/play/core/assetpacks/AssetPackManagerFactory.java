@@ -3,16 +3,11 @@ package com.google.android.play.core.assetpacks;
 import android.content.Context;
 
 /**
- * Stand-in for Play Core's AssetPackManagerFactory, which is not served here: it gives the one
- * AssetPackManager of the app.
+ * Stand-in for Play Core's AssetPackManagerFactory, which is not served here: it gives a manager
+ * for the app of the context.
  */
 public class AssetPackManagerFactory {
-    private static AssetPackManager manager;
-
-    public static synchronized AssetPackManager getInstance(Context context) {
-        if (manager == null) {
-            manager = new AssetPackManager(context.getApplicationContext());
-        }
-        return manager;
+    public static AssetPackManager getInstance(Context context) {
+        return new AssetPackManager(context.getApplicationContext());
     }
 }
