@@ -166,9 +166,9 @@ public class UnityHostExample {
         }
         d packs = AssetPackManagerWrapper.getInstance(app);
         show("location before download", "'" + packs.a("levels") + "'");
-        packs.a(new String[] {"levels"}, (IAssetPackManagerStatusQueryCallback) (total, names, statuses, errors) ->
+        packs.a(new String[] {"levels"}, (total, names, statuses, errors) ->
                 show("status query", total + " bytes, " + Arrays.toString(names) + " status " + Arrays.toString(statuses) + " error " + Arrays.toString(errors)));
-        packs.a(new String[] {"levels", "music"}, (IAssetPackManagerDownloadStatusCallback) (name, status, total, downloaded, progress, error) ->
+        packs.a(new String[] {"levels", "music"}, (name, status, total, downloaded, progress, error) ->
                 show("download", name + " status " + status + ", " + downloaded + "/" + total + " bytes, " + progress + "%, error " + error));
         idle();
         show("location after download", packs.a("levels"));
