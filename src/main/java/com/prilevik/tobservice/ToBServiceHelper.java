@@ -128,8 +128,9 @@ public class ToBServiceHelper implements IPBS {
         intent.setComponent(com);
         intent.setPackage(mContext.getPackageName());
         // BIND_AUTO_CREATE starts the service if it is not already running. The same conn object
-        // must be passed to unbindService later.
+        // must be passed to unbindService later, even before onServiceConnected has run.
         mContext.bindService(intent, conn, Context.BIND_AUTO_CREATE);
+        isbinded = true;
 
     }
 
