@@ -17,7 +17,6 @@ import com.google.android.play.core.tasks.RuntimeExecutionException;
 import com.google.android.play.core.tasks.Task;
 
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
@@ -30,8 +29,8 @@ import java.util.Set;
 final class AssetPackManagerWrapper implements d
 {
   private AssetPackManager assetPackManager;
-  private Object downloadListener;
-  private HashSet pendingPackNames;
+  private DownloadStatusListener downloadListener;
+  private HashSet<String> pendingPackNames;
   
   private static AssetPackManagerWrapper instance = null;
   
@@ -42,7 +41,7 @@ final class AssetPackManagerWrapper implements d
       throw new RuntimeException("AssetPackManagerWrapper should be created only once. Use getInstance() instead.");
     }
     assetPackManager = AssetPackManagerFactory.getInstance(context);
-    pendingPackNames = new HashSet();
+    pendingPackNames = new HashSet<>();
   }
   
   /**
@@ -137,7 +136,7 @@ final class AssetPackManagerWrapper implements d
         assetPackManager.registerListener(listener);
         downloadListener = listener;
       } else {
-        ((DownloadStatusListener)downloadListener).addCallback(callback);
+        downloadListener.addCallback(callback);
       }
       pendingPackNames.add(packName);
       assetPackManager.fetch(Collections.singletonList(packName));
@@ -146,7 +145,7 @@ final class AssetPackManagerWrapper implements d
   
   private final class DownloadStatusListener implements AssetPackStateUpdateListener
   {
-    private HashSet callbacks = new HashSet();
+    private HashSet<IAssetPackManagerDownloadStatusCallback> callbacks = new HashSet<>();
     private Looper looper;
     
     public DownloadStatusListener(IAssetPackManagerDownloadStatusCallback callback) {
@@ -162,8 +161,8 @@ final class AssetPackManagerWrapper implements d
      * The posted runnable iterates a snapshot, so callbacks added later do not change a delivery
      * already queued.
      */
-    private static Set copyOf(HashSet set) {
-      return (Set)set.clone();
+    private static Set<IAssetPackManagerDownloadStatusCallback> copyOf(HashSet<IAssetPackManagerDownloadStatusCallback> set) {
+      return (Set<IAssetPackManagerDownloadStatusCallback>)set.clone();
     }
     
     public final synchronized void addCallback(IAssetPackManagerDownloadStatusCallback callback) {
@@ -195,13 +194,12 @@ final class AssetPackManagerWrapper implements d
       handler.post(runnable);
     }
     
-    public final void onStateUpdate(Object objState) {
-      AssetPackState state = (AssetPackState)objState;
+    public final void onStateUpdate(AssetPackState state) {
       handleState(state);
     }
   }
   
-  private static final class DownloadStatusCompleteListener implements OnCompleteListener {
+  private static final class DownloadStatusCompleteListener implements OnCompleteListener<AssetPackStates> {
     private IAssetPackManagerDownloadStatusCallback callback;
     private Looper looper;
     private String packName;
@@ -224,20 +222,20 @@ final class AssetPackManagerWrapper implements d
       handler.post(runnable);
     }
     
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<AssetPackStates> task) {
       AssetPackStates states;
       try {
-        states = (AssetPackStates)task.getResult();
+        states = task.getResult();
       } catch (RuntimeExecutionException e) {
         // A failed task is reported as status 0 with the task's error code and zero bytes.
         notifyStatus(packName, 0, e.getErrorCode(), 0L);
         return;
       }
-      Map packStates = states.packStates();
+      Map<String, AssetPackState> packStates = states.packStates();
       if (packStates.size() == 0) {
         return;
       }
-      for (AssetPackState state : (Collection<AssetPackState>) packStates.values()) {
+      for (AssetPackState state : packStates.values()) {
         // Packs with an error or a settled status are reported at once. Any other state starts a
         // fetch that reports through the shared listener.
         if ((state.errorCode() != 0) || (state.status() == 4) || (state.status() == 5) || (state.status() == 0)) {
@@ -249,7 +247,7 @@ final class AssetPackManagerWrapper implements d
     }
   }
   
-  private static final class StatusQueryCompleteListener implements OnCompleteListener {
+  private static final class StatusQueryCompleteListener implements OnCompleteListener<AssetPackStates> {
     private IAssetPackManagerStatusQueryCallback callback;
     private Looper looper;
     private String[] packNames;
@@ -260,13 +258,13 @@ final class AssetPackManagerWrapper implements d
       this.packNames = packNames;
     }
     
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<AssetPackStates> task) {
       if (callback == null) {
         return;
       }
       AssetPackStates states;
       try {
-        states = (AssetPackStates)task.getResult();
+        states = task.getResult();
       } catch (RuntimeExecutionException e) {
         // If the failure message names a requested pack, only the first such pack is reported.
         // Otherwise every requested pack gets status 0 with the same error code.
@@ -291,7 +289,7 @@ final class AssetPackManagerWrapper implements d
         handler.post(runnable);
         return;
       }
-      Map packStates = states.packStates();
+      Map<String, AssetPackState> packStates = states.packStates();
       
       // The arrays are sized from the returned map, not the request. Their length and order follow
       // the map's iteration.
@@ -301,7 +299,7 @@ final class AssetPackManagerWrapper implements d
       int[] errors = new int[statusesCount];
       
       int i = 0;
-      for (AssetPackState state : (Collection<AssetPackState>) packStates.values()) {
+      for (AssetPackState state : packStates.values()) {
         packNames[i] = state.name();
         statuses[i] = state.status();
         errors[i] = state.errorCode();
@@ -334,7 +332,7 @@ final class AssetPackManagerWrapper implements d
     }
   }
   
-  private static final class MobileDataConfirmationListener implements OnSuccessListener
+  private static final class MobileDataConfirmationListener implements OnSuccessListener<Integer>
   {
     private IAssetPackManagerMobileDataConfirmationCallback callback;
     private Looper looper;
@@ -357,9 +355,9 @@ final class AssetPackManagerWrapper implements d
       handler.post(runnable);
     }
     
-    public final void onSuccess(Object result)
+    public final void onSuccess(Integer result)
     {
-      notifyResult((Integer)result);
+      notifyResult(result);
     }
     
     private static final class ConfirmationResultRunnable implements Runnable {
@@ -378,7 +376,7 @@ final class AssetPackManagerWrapper implements d
   }
   
   private static final class StatusUpdateRunnable implements Runnable {
-    private Set callbacks;
+    private Set<IAssetPackManagerDownloadStatusCallback> callbacks;
     private String packName;
     private int status;
     private long totalBytes;
@@ -386,7 +384,7 @@ final class AssetPackManagerWrapper implements d
     private int progress;
     private int errorCode;
     
-    StatusUpdateRunnable(Set callbacks, String packName, int status, long totalBytes, long bytesDownloaded, int progress, int errorCode) {
+    StatusUpdateRunnable(Set<IAssetPackManagerDownloadStatusCallback> callbacks, String packName, int status, long totalBytes, long bytesDownloaded, int progress, int errorCode) {
       this.callbacks = callbacks;
       this.packName = packName;
       this.status = status;
@@ -398,7 +396,7 @@ final class AssetPackManagerWrapper implements d
     
     public final void run() {
       // Callbacks run on the looper thread in HashSet iteration order, which is unspecified.
-      for (IAssetPackManagerDownloadStatusCallback callback : (Set<IAssetPackManagerDownloadStatusCallback>) callbacks) {
+      for (IAssetPackManagerDownloadStatusCallback callback : callbacks) {
         callback.onStatusUpdate(packName, status, totalBytes, bytesDownloaded, progress, errorCode);
       }
     }

@@ -1,9 +1,8 @@
 package com.google.android.play.core.assetpacks;
 
 /**
- * Stand-in for Play Core's state update listener, which is not served here; the state it gets is
- * an AssetPackState.
+ * Stand-in for Play Core's state update listener, which is not served here.
  */
 public interface AssetPackStateUpdateListener {
-    void onStateUpdate(Object state);
+    void onStateUpdate(AssetPackState state);
 }
