@@ -91,8 +91,7 @@ final class AssetPackManagerWrapper implements d
   
   @Override
   public final void a(Activity activity, IAssetPackManagerMobileDataConfirmationCallback callback) {
-    Task<Integer> confirmationTask = assetPackManager.showCellularDataConfirmation(activity);
-    confirmationTask.addOnSuccessListener(new MobileDataConfirmationListener(callback));
+    assetPackManager.showCellularDataConfirmation(activity).addOnSuccessListener(new MobileDataConfirmationListener(callback));
   }
   
   @Override
@@ -102,8 +101,7 @@ final class AssetPackManagerWrapper implements d
     if (!(listenerObj instanceof DownloadStatusListener)) {
       return;
     }
-    DownloadStatusListener listener = (DownloadStatusListener)listenerObj;
-    assetPackManager.unregisterListener(listener);
+    assetPackManager.unregisterListener((DownloadStatusListener)listenerObj);
   }
   
   @Override
@@ -112,17 +110,13 @@ final class AssetPackManagerWrapper implements d
     // Queries one pack per task so that each completion listener knows its pack name, even when
     // the task fails and returns no state.
     for (String packName : packNames) {
-      Task<AssetPackStates> task = assetPackManager.getPackStates(Collections.singletonList(packName));
-      DownloadStatusCompleteListener listener = new DownloadStatusCompleteListener(callback, packName);
-      task.addOnCompleteListener(listener);
+      assetPackManager.getPackStates(Collections.singletonList(packName)).addOnCompleteListener(new DownloadStatusCompleteListener(callback, packName));
     }
   }
   
   @Override
   public final void a(String[] packNames, IAssetPackManagerStatusQueryCallback callback) {
-    Task<AssetPackStates> task = assetPackManager.getPackStates(Arrays.asList(packNames));
-    StatusQueryCompleteListener listener = new StatusQueryCompleteListener(callback, packNames);
-    task.addOnCompleteListener(listener);
+    assetPackManager.getPackStates(Arrays.asList(packNames)).addOnCompleteListener(new StatusQueryCompleteListener(callback, packNames));
   }
   
   /**
@@ -190,8 +184,7 @@ final class AssetPackManagerWrapper implements d
       }
       
       StatusUpdateRunnable runnable = new StatusUpdateRunnable(copyOf(callbacks), state.name(), state.status(), state.totalBytesToDownload(), state.bytesDownloaded(), state.transferProgressPercentage(), state.errorCode());
-      Handler handler = new Handler(looper);
-      handler.post(runnable);
+      new Handler(looper).post(runnable);
     }
     
     public final void onStateUpdate(AssetPackState state) {
@@ -218,8 +211,7 @@ final class AssetPackManagerWrapper implements d
         downloadedBytes = totalBytes;
       }
       StatusUpdateRunnable runnable = new StatusUpdateRunnable(Collections.singleton(callback), packName, status, totalBytes, downloadedBytes, 0, errorCode);
-      Handler handler = new Handler(looper);
-      handler.post(runnable);
+      new Handler(looper).post(runnable);
     }
     
     public final void onComplete(Task<AssetPackStates> task) {
@@ -272,8 +264,7 @@ final class AssetPackManagerWrapper implements d
         for (String packName : packNames) {
           if (taskError.contains(packName)) {
             StatusQueryResultRunnable runnable = new StatusQueryResultRunnable(callback, 0L, new String[] { packName }, new int[] { 0 }, new int[] { e.getErrorCode() });
-            Handler handler = new Handler(looper);
-            handler.post(runnable);
+            new Handler(looper).post(runnable);
             return;
           }
         }
@@ -285,8 +276,7 @@ final class AssetPackManagerWrapper implements d
           errors[i] = e.getErrorCode();
         }
         StatusQueryResultRunnable runnable = new StatusQueryResultRunnable(callback, 0L, packNames, statuses, errors);
-        Handler handler = new Handler(looper);
-        handler.post(runnable);
+        new Handler(looper).post(runnable);
         return;
       }
       Map<String, AssetPackState> packStates = states.packStates();
@@ -307,8 +297,7 @@ final class AssetPackManagerWrapper implements d
       }
       
       StatusQueryResultRunnable runnable = new StatusQueryResultRunnable(callback, states.totalBytes(), packNames, statuses, errors);
-      Handler handler = new Handler(looper);
-      handler.post(runnable);
+      new Handler(looper).post(runnable);
     }
     
     private static final class StatusQueryResultRunnable implements Runnable {
@@ -348,11 +337,10 @@ final class AssetPackManagerWrapper implements d
         return;
       }
       
-      // -1 is Activity.RESULT_OK, i.e. the user agreed
-      boolean confirmed = result.intValue() == -1;
+      // Activity.RESULT_OK means the user agreed
+      boolean confirmed = result == Activity.RESULT_OK;
       ConfirmationResultRunnable runnable = new ConfirmationResultRunnable(callback, confirmed);
-      Handler handler = new Handler(looper);
-      handler.post(runnable);
+      new Handler(looper).post(runnable);
     }
     
     public final void onSuccess(Integer result)
