@@ -435,7 +435,7 @@ public class ToBServiceHelper implements IPBS {
                     serviceBinder.pbsPropertyDisablePowerKey(disable, longpress, callBack);
 
                 }else {
-                    IIntCallback tempcallBack = new IIntCallback.Stub() {
+                    IIntCallback tempCallBack = new IIntCallback.Stub() {
                         @Override
                         public void callback(int result) throws RemoteException {
                             if (unityObjectName != null&&!unityObjectName.equals("")) {
@@ -443,7 +443,7 @@ public class ToBServiceHelper implements IPBS {
                             }
                         }
                     };
-                    serviceBinder.pbsPropertyDisablePowerKey(disable, longpress, tempcallBack);
+                    serviceBinder.pbsPropertyDisablePowerKey(disable, longpress, tempCallBack);
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();
@@ -1345,7 +1345,7 @@ public class ToBServiceHelper implements IPBS {
                 // Without this check, an empty result from the service would make toJson fail on
                 // null; here it simply leaves model null.
                 if (wd_model != null) {
-                    model=(wd_model.toJson());
+                    model = wd_model.toJson();
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();
