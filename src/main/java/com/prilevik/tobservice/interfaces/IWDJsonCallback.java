@@ -80,12 +80,12 @@ public interface IWDJsonCallback extends IInterface
         return DESCRIPTOR;
       }
       
-      public void callback(String mac) throws RemoteException {
+      public void callback(String json) throws RemoteException {
         android.os.Parcel _data = android.os.Parcel.obtain();
         android.os.Parcel _reply = android.os.Parcel.obtain();
         try {
           _data.writeInterfaceToken(DESCRIPTOR);
-          _data.writeString(mac);
+          _data.writeString(json);
           // Blocks until the remote implementation returns. A remote exception is rethrown by
           // readException.
           mRemote.transact(Stub.TRANSACTION_callback, _data, _reply, 0);
@@ -100,5 +100,5 @@ public interface IWDJsonCallback extends IInterface
     }
   }
   
-  public void callback(String mac) throws android.os.RemoteException;
+  public void callback(String json) throws android.os.RemoteException;
 }
