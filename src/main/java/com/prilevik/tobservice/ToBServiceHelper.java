@@ -74,9 +74,6 @@ public class ToBServiceHelper implements IPBS {
             // The generated Stub.asInterface returns null for a null IBinder; that is the case the
             // check below reports.
             serviceBinder = IToBService.Stub.asInterface(service);
-            // Set before the null check, so unBindTobService still calls unbindService for a bind
-            // the system accepted, even when no usable binder came back.
-            isbinded = true;
             if (serviceBinder == null) {
                 Log.e(TAG, "onServiceConnected: bind failed");
             } else {
